@@ -1,0 +1,27 @@
+package app.vpn.ui;
+
+import android.widget.TextView;
+
+import com.ixvonor.dot.FixActivity;
+
+public final class AddStatusViewTask implements Runnable {
+    public final FixActivity activity;
+    public final TextView    textView;
+
+    /**
+     * A view that already has a parent makes addView throw IllegalStateException, so each TextView
+     * may be posted only once.
+     */
+    @Override
+    public final void run() {
+        FixActivity a = activity;
+        TextView  t = textView;
+        a.fileListView.addView(t);
+    }
+
+    public AddStatusViewTask(FixActivity a, TextView t) {
+        super();
+        activity = a;
+        textView = t;
+    }
+}

@@ -1,0 +1,27 @@
+package app.vpn.ui;
+
+import android.widget.TextView;
+
+import com.ixvonor.dot.FixActivity;
+
+public final class AppendViewTask implements Runnable {
+    public final FixActivity activity;
+    public final TextView    view;
+
+    /**
+     * A view that already has a parent makes addView throw IllegalStateException, so each TextView
+     * may be posted only once.
+     */
+    @Override
+    public final void run() {
+        FixActivity a = activity;
+        TextView  v = view;
+        a.fileListView.addView(v);
+    }
+
+    public AppendViewTask(FixActivity a, TextView v) {
+        super();
+        activity = a;
+        view     = v;
+    }
+}

@@ -1,0 +1,8 @@
+package app.vpn.ui;
+
+/**
+ * Has no members.
+ */
+public class EmptyStub
+{
+}

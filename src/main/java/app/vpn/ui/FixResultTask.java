@@ -1,0 +1,87 @@
+package app.vpn.ui;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixvonor.dot.FixActivity;
+import com.ixvonor.dot.R;
+
+import java.util.List;
+
+/**
+ * Posted result of a fix pass. The completed flag chooses between the finish screen and starting
+ * the scan.
+ */
+public final class FixResultTask implements Runnable {
+    public final FixActivity activity;
+    public final boolean   completed;
+    public final long      freedBytes;
+
+    @Override
+    public final void run() {
+        FixActivity a     = activity;
+        boolean    completed  = FixResultTask.this.completed;
+        long       freedBytes = FixResultTask.this.freedBytes;
+
+        // Finished: show the freed size, swap to the done layout, then hand off to
+        // ShowRewardAdTask after 3000 ms.
+        if (completed) {
+            StringBuilder freedText = new StringBuilder();
+            freedText.append(a.getString(R.string.freed));
+            freedText.append(" ");
+            freedText.append(a.formatSize(freedBytes));
+            a.statusTextView.setText(freedText);
+
+            ((TextView) a.findViewById(R.id.textView16)).setText("FIX COMPLETED ");
+            a.findViewById(R.id.donelayout).setVisibility(View.VISIBLE);
+            a.findViewById(R.id.alllayout).setVisibility(View.GONE);
+
+            // new Handler() binds to the calling thread's looper, so this branch needs a looper
+            // thread, normally the UI thread.
+            Handler postHandler = new Handler();
+            postHandler.postDelayed(new ShowRewardAdTask(a), 3000);
+
+        } else {
+            StringBuilder foundText = new StringBuilder();
+
+            foundText.append(a.getString(R.string.found));
+            foundText.append(" ");
+            foundText.append(a.formatSize(freedBytes));
+            a.statusTextView.setText(foundText);
+
+            // scan(true) runs on its own thread so this callback can return.
+            new Thread(new FixStartTask(a)).start();
+
+            try {
+                // exec and waitFor block this thread until ping exits. The label is set without
+                // checking the exit status, and any exception is only printed.
+                Process p1 = Runtime.getRuntime().exec("ping -c 1 www.google.com");
+                p1.waitFor();
+                ((TextView) a.findViewById(R.id.textView16)).setText("Ping Connected");
+                new Thread(a.pingRunnable).start();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            // Every listed process name is passed to killBackgroundProcesses, which needs the
+            // KILL_BACKGROUND_PROCESSES permission.
+            ActivityManager manager = (ActivityManager) a.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
+            List<ActivityManager.RunningAppProcessInfo> runningAppProcessList = manager.getRunningAppProcesses();
+            int index = 0;
+            while (index < runningAppProcessList.size()) {
+                manager.killBackgroundProcesses(runningAppProcessList.get(index).processName);
+                index++;
+            }
+        }
+    }
+
+    public FixResultTask(FixActivity a, boolean completed, long freedBytes) {
+        super();
+        activity   = a;
+        this.completed  = completed;
+        this.freedBytes = freedBytes;
+    }
+}

@@ -1,0 +1,21 @@
+package app.vpn.ui;
+
+import com.ixvonor.dot.FixActivity;
+
+public final class ResetProgressTask implements Runnable {
+    public final FixActivity activity;
+
+    @Override
+    public final void run() {
+        FixActivity a = activity;
+        // Clears the listed rows and resets the bar to 0 of 1.
+        a.fileListView.removeAllViews();
+        a.progressBar.setProgress(0);
+        a.progressBar.setMax(1);
+    }
+
+    public ResetProgressTask(FixActivity a) {
+        super();
+        activity = a;
+    }
+}

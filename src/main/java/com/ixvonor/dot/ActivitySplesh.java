@@ -1,0 +1,32 @@
+package com.ixvonor.dot;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+
+import e.b.c.n;
+
+public class ActivitySplesh extends n {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        u().f();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_splesh);
+
+
+        // After 1000 ms it opens TandC with a fade, then finishes so that back does not return to
+        // the splash screen.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent i = new Intent(ActivitySplesh.this, TandC.class);
+                startActivity(i);
+                overridePendingTransition(R.anim.fadeout, R.anim.fix);
+
+                finish();
+            }
+        }, 1000);
+    }
+}
