@@ -1,8 +1,10 @@
 package app.vpn.ui;
 
 import android.content.res.Resources;
+import android.widget.TextView;
 
 import com.ixvonor.dot.FixActivity;
+import com.ixvonor.dot.R;
 import com.ixvonor.dot.WhitelistActivity;
 
 import java.io.File;
@@ -84,6 +86,52 @@ public class FileCleaner {
                     f.e.a.a.b("whiteList", WhitelistActivity.getWhiteList());
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * One pass below rootDir: counts each junk file (a suffix of R.array.junk_suffixes, not in
+     * excludedNames), deletes it when delete is set and lists it; then posts the result. Views
+     * are touched only through the UI thread.
+     */
+    public final void clean(boolean delete) {
+        scanning = true;
+        activity.runOnUiThread(new ResetProgressTask(activity));
+        activity.runOnUiThread(new StatusRunningTask(activity));
+        String[] suffixes = resources.getStringArray(R.array.junk_suffixes);
+        List<File> files = collectFiles(rootDir);
+        for (int i = 0; i < files.size() && !cancelled; i++) {
+            File file = files.get(i);
+            if (file.isFile() && isJunk(file.getName(), suffixes)) {
+                fileCount++;
+                totalSize += file.length();
+                if (delete) {
+                    file.delete();
+                }
+                TextView row = new TextView(activity);
+                row.setText(file.getAbsolutePath());
+                activity.runOnUiThread(new AppendViewTask(activity, row));
+            }
+            activity.runOnUiThread(new ProgressTicker(this));
+            activity.runOnUiThread(new PercentUpdater(this, 100.0 * (i + 1) / files.size()));
+            activity.runOnUiThread(new ScrollDownTask(activity));
+        }
+        if (delete) {
+            activity.runOnUiThread(new StorageCleanupTask(activity));
+        }
+        scanning = false;
+        activity.runOnUiThread(new FixResultTask(activity, delete, totalSize));
+    }
+
+    private boolean isJunk(String name, String[] suffixes) {
+        if (excludedNames.contains(name)) {
+            return false;
+        }
+        for (String suffix : suffixes) {
+            if (name.matches(buildSuffixPattern(suffix))) {
+                return true;
             }
         }
         return false;

@@ -1,0 +1,24 @@
+package com.ixvonor.dot;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import e.b.c.n;
+
+/**
+ * The terms; Accept opens MainActivity and leaves this screen.
+ */
+public class TandC extends n {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tandc);
+    }
+
+    public void accept(View view) {
+        startActivity(new Intent(this, MainActivity.class));
+        overridePendingTransition(R.anim.fadeout, R.anim.fix);
+        finish();
+    }
+}

@@ -1,0 +1,17 @@
+package e.i.b;
+
+import android.app.Activity;
+import android.os.Build;
+
+/**
+ * Stand-in for the support library's activity helpers: the runtime permission request.
+ */
+public class a {
+    public static int b = 0;
+
+    public static void d(Activity activity, String[] permissions, int requestCode) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            activity.requestPermissions(permissions, requestCode);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package e.l;
+
+/**
+ * Stand-in for the data binding component.
+ */
+public interface c {
+}

@@ -1,0 +1,10 @@
+package f.g.b.a.a;
+
+/**
+ * Stand-in for the ad service's load error.
+ */
+public class n extends a {
+    public n(int code, String message) {
+        super(code, message);
+    }
+}

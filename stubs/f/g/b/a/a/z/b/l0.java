@@ -1,0 +1,13 @@
+package f.g.b.a.a.z.b;
+
+/**
+ * Stand-in for the ad service's precondition check.
+ */
+public class l0 {
+    public static <T> T g(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+}
