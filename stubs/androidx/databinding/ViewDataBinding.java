@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the data binding base class: a binding holds the root view of its layout.
+ */
 package androidx.databinding;
 
 import android.view.View;
 
-/**
- * Stand-in for the data binding base class: a binding holds the root view of its layout.
- */
 public abstract class ViewDataBinding {
     public final View root;
 

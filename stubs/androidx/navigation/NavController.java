@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the navigation library's controller. The host view's child pages are the
+ * destinations, each known by its id and labelled by its tag; the first one is the start.
+ * navigate shows one page, hides the others and tells the listeners.
+ */
 package androidx.navigation;
 
 import android.view.View;
@@ -6,11 +11,6 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the navigation library's controller. The host view's child pages are the
- * destinations, each known by its id and labelled by its tag; the first one is the start.
- * navigate shows one page, hides the others and tells the listeners.
- */
 public class NavController {
     /** Hears each change of destination. */
     public interface b {

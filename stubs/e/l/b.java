@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the data binding mapper: a() its dependencies, b() the binding of a layout's view.
+ */
 package e.l;
 
 import android.view.View;
@@ -6,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-/**
- * Stand-in for the data binding mapper: a() its dependencies, b() the binding of a layout's view.
- */
 public abstract class b {
     public abstract List<b> a();
 

@@ -1,7 +1,7 @@
-package e.l;
-
-/**
+/*
  * Stand-in for the data binding component.
  */
+package e.l;
+
 public interface c {
 }

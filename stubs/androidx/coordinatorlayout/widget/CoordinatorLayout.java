@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the AndroidX CoordinatorLayout: a FrameLayout that snackbars attach to.
+ */
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the AndroidX CoordinatorLayout: a FrameLayout that snackbars attach to.
- */
 public class CoordinatorLayout extends FrameLayout {
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the support library's action bar: wraps the framework's, which may be absent.
+ */
 package e.b.c;
 
 import android.app.ActionBar;
 
-/**
- * Stand-in for the support library's action bar: wraps the framework's, which may be absent.
- */
 public class a {
     public final ActionBar a;
 

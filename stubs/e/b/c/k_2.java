@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the support library's alert dialog: its builder (k_2.a) collects the params in
+ * field a and builds a framework AlertDialog from them.
+ */
 package e.b.c;
 
 import android.app.AlertDialog;
@@ -5,10 +9,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-/**
- * Stand-in for the support library's alert dialog: its builder (k_2.a) collects the params in
- * field a and builds a framework AlertDialog from them.
- */
 public class k_2 {
     public static class b {
         public int c;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the support library's activity helpers: the runtime permission request.
+ */
 package e.i.b;
 
 import android.app.Activity;
 import android.os.Build;
 
-/**
- * Stand-in for the support library's activity helpers: the runtime permission request.
- */
 public class a {
     public static int b = 0;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the navigation lookup: the NavController of a host view, made on first use and
+ * kept as the view's tag.
+ */
 package e.i.b;
 
 import android.view.View;
@@ -5,10 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.navigation.NavController;
 
-/**
- * Stand-in for the navigation lookup: the NavController of a host view, made on first use and
- * kept as the view's tag.
- */
 public class c {
     public static NavController x(View view) {
         if (!(view.getTag() instanceof NavController) && view instanceof ViewGroup) {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the navigation UI's action bar link: the activity's title follows the label of
+ * the destination shown.
+ */
 package e.u.v;
 
 import android.app.Activity;
@@ -5,17 +9,11 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-/**
- * Stand-in for the navigation UI's action bar link: the activity's title follows the label of
- * the destination shown.
- */
 public class b implements NavController.b {
     public final Activity a;
-    public final c b;
 
     public b(Activity activity, c configuration) {
         a = activity;
-        b = configuration;
     }
 
     @Override

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the navigation UI's app bar configuration: the top-level destinations.
+ */
 package e.u.v;
 
 import java.util.HashSet;
 import java.util.Set;
 
-/**
- * Stand-in for the navigation UI's app bar configuration: the top-level destinations.
- */
 public class c {
     public final Set<Integer> a;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the navigation UI's destination listener that marks the bottom bar's item of the
+ * current destination, while the bar is still there.
+ */
 package e.u.v;
 
 import android.view.View;
@@ -8,10 +12,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.lang.ref.WeakReference;
 
-/**
- * Stand-in for the navigation UI's destination listener that marks the bottom bar's item of the
- * current destination, while the bar is still there.
- */
 public class e_2 implements NavController.b {
     public final WeakReference<BottomNavigationView> a;
 

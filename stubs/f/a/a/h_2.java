@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ad service's entry point. There is no ad network here: nothing is ever sent,
+ * and no load fills unless a test turns fill on.
+ */
 package f.a.a;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.Context;
 import f.g.b.a.a.y.b;
 import f.g.b.a.a.y.c;
 
-/**
- * Stand-in for the ad service's entry point. There is no ad network here: nothing is ever sent,
- * and no load fills unless a test turns fill on.
- */
 public class h_2 {
     /** Whether ad loads fill; only tests set it. */
     public static boolean fill = false;

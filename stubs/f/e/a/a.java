@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the key-value store library: keeps lists of strings in the app's
+ * SharedPreferences, so they last across restarts. a(Context) sets it up before first use.
+ */
 package f.e.a;
 
 import android.content.Context;
@@ -9,10 +13,6 @@ import org.json.JSONException;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the key-value store library: keeps lists of strings in the app's
- * SharedPreferences, so they last across restarts. a(Context) sets it up before first use.
- */
 public class a {
     private static SharedPreferences store;
 

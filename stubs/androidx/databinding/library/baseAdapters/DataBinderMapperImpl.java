@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the data binding library's own mapper, which maps no layout.
+ */
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
@@ -10,9 +13,6 @@ import java.util.List;
 import e.l.b;
 import e.l.c;
 
-/**
- * Stand-in for the data binding library's own mapper, which maps no layout.
- */
 public class DataBinderMapperImpl extends b {
     @Override
     public List<b> a() {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the material bottom bar: its child views are the items; a tapped item is passed
+ * to the listener by its id and, when the listener takes it, marked as selected.
+ */
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/**
- * Stand-in for the material bottom bar: its child views are the items; a tapped item is passed
- * to the listener by its id and, when the listener takes it, marked as selected.
- */
 public class BottomNavigationView extends LinearLayout {
     /** Hears a selected item; answers whether it takes it. */
     public interface b {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the material transient bar. Its view c_3 holds the content; when the queue
+ * (f.g.b.b.a0.p) shows it through o, the view is added to the parent, and on dismiss it is
+ * removed; the callbacks m hear both. e_4 is the duration.
+ */
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -11,11 +16,6 @@ import java.util.List;
 
 import f.g.b.b.a0.p;
 
-/**
- * Stand-in for the material transient bar. Its view c_3 holds the content; when the queue
- * (f.g.b.b.a0.p) shows it through o, the view is added to the parent, and on dismiss it is
- * removed; the callbacks m hear both. e_4 is the duration.
- */
 public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>> {
     /** Callback: b shown, a dismissed with its event. */
     public abstract static class f_2<B> {

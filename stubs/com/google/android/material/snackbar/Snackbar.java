@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the material Snackbar: v names the two theme attrs of its styled layout, u tells
+ * whether it has an action.
+ */
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.view.ViewGroup;
 
 import com.google.android.material.R;
 
-/**
- * Stand-in for the material Snackbar: v names the two theme attrs of its styled layout, u tells
- * whether it has an action.
- */
 public class Snackbar extends BaseTransientBottomBar<Snackbar> {
     public static final int[] v = {R.attr.snackbarStyle, R.attr.snackbarButtonStyle};
     public boolean u;

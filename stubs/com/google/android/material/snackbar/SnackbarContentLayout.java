@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the material snackbar content: a message view and an action view, in that order.
+ */
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -5,9 +8,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * Stand-in for the material snackbar content: a message view and an action view, in that order.
- */
 public class SnackbarContentLayout extends LinearLayout {
     public SnackbarContentLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

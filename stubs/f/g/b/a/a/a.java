@@ -1,8 +1,8 @@
-package f.g.b.a.a;
-
-/**
+/*
  * Stand-in for the ad service's error: a code and a message.
  */
+package f.g.b.a.a;
+
 public class a {
     public final int a;
     public final String b;

@@ -1,9 +1,9 @@
-package f.g.b.a.a;
-
-/**
+/*
  * Stand-in for the ad service's interstitial listener: z loaded, s failed to load, l opened,
  * f closed, A clicked, y impression.
  */
+package f.g.b.a.a;
+
 public abstract class c {
     public void z() {
     }

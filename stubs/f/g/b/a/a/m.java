@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ad service's interstitial ad. A load fills only when h_2.fill is on, and its
+ * result reaches the listener from the main thread; a filled ad shows once.
+ */
 package f.g.b.a.a;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.os.Looper;
 
 import f.a.a.h_2;
 
-/**
- * Stand-in for the ad service's interstitial ad. A load fills only when h_2.fill is on, and its
- * result reaches the listener from the main thread; a filled ad shows once.
- */
 public class m {
     public final Context a;
     public String unitId;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the snackbar action's click: runs the given listener, then dismisses the bar
+ * (event 1, action).
+ */
 package f.g.b.b.a0;
 
 import android.view.View;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-/**
- * Stand-in for the snackbar action's click: runs the given listener, then dismisses the bar
- * (event 1, action).
- */
 public class o implements View.OnClickListener {
     public final BaseTransientBottomBar<?> a;
     public final View.OnClickListener b;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the material snackbar queue: one bar shows at a time (c, the next one d), and
+ * each is dismissed (event 2, timeout) when its duration is up: -1 short, 0 long, -2 never,
+ * otherwise milliseconds. a is the lock, b the main-thread handler that times them.
+ */
 package f.g.b.b.a0;
 
 import android.os.Handler;
@@ -6,11 +11,6 @@ import android.os.Message;
 
 import java.lang.ref.WeakReference;
 
-/**
- * Stand-in for the material snackbar queue: one bar shows at a time (c, the next one d), and
- * each is dismissed (event 2, timeout) when its duration is up: -1 short, 0 long, -2 never,
- * otherwise milliseconds. a is the lock, b the main-thread handler that times them.
- */
 public class p {
     /** A queued bar: a show it, b dismiss it with an event. */
     public interface b {

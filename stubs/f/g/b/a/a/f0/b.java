@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ad service's rewarded ad: field a is the ad that loads (ti). A loaded ad shows
+ * once: opened, reward, closed.
+ */
 package f.g.b.a.a.f0;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.content.Context;
 
 import f.g.b.a.e.a.ti;
 
-/**
- * Stand-in for the ad service's rewarded ad: field a is the ad that loads (ti). A loaded ad shows
- * once: opened, reward, closed.
- */
 public class b {
     public final ti a;
 

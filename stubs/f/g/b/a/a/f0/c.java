@@ -1,9 +1,9 @@
-package f.g.b.a.a.f0;
-
-/**
+/*
  * Stand-in for the ad service's rewarded ad show callbacks: c opened, d reward earned, a closed,
  * b failed to show.
  */
+package f.g.b.a.a.f0;
+
 public abstract class c {
     public void a() {
     }

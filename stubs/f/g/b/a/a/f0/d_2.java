@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the ad service's rewarded ad load callback: d loaded, c failed.
+ */
 package f.g.b.a.a.f0;
 
 import f.g.b.a.a.n;
 
-/**
- * Stand-in for the ad service's rewarded ad load callback: d loaded, c failed.
- */
 public abstract class d_2 {
     public void c(n error) {
     }

@@ -1,7 +1,7 @@
-package f.g.b.a.a.y;
-
-/**
+/*
  * Stand-in for the ad service's initialisation status.
  */
+package f.g.b.a.a.y;
+
 public class b {
 }

@@ -1,8 +1,8 @@
-package f.g.b.a.a.y;
-
-/**
+/*
  * Stand-in for the ad service's initialisation listener.
  */
+package f.g.b.a.a.y;
+
 public interface c {
     void a(b status);
 }

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the ad service's load bridge: reports a load's outcome to its callback and marks
+ * the ad loaded when it filled.
+ */
 package f.g.b.a.e.a;
 
 import f.g.b.a.a.f0.d_2;
 import f.g.b.a.a.n;
 
-/**
- * Stand-in for the ad service's load bridge: reports a load's outcome to its callback and marks
- * the ad loaded when it filled.
- */
 public class aj {
     public final d_2 a;
     public final ti b;

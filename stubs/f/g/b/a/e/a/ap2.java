@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the ad service's request configuration.
+ */
 package f.g.b.a.e.a;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the ad service's request configuration.
- */
 public class ap2 {
     public final List<String> a;
 

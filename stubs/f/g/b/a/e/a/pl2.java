@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the ad service's load request, made from the context and the configuration.
+ */
 package f.g.b.a.e.a;
 
 import android.content.Context;
 
-/**
- * Stand-in for the ad service's load request, made from the context and the configuration.
- */
 public class pl2 {
     public final Context a;
     public final ap2 b;

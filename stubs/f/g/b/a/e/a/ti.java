@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ad service's rewarded ad core: c its context, b its loader, d whether it is
+ * loaded. The loader sends nothing anywhere: a load fills only when h_2.fill is on.
+ */
 package f.g.b.a.e.a;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.os.RemoteException;
 
 import f.a.a.h_2;
 
-/**
- * Stand-in for the ad service's rewarded ad core: c its context, b its loader, d whether it is
- * loaded. The loader sends nothing anywhere: a load fills only when h_2.fill is on.
- */
 public class ti {
     public final Context c;
     public final String a;

@@ -1,8 +1,8 @@
-package f.g.b.a.a.z.b;
-
-/**
+/*
  * Stand-in for the ad service's precondition check.
  */
+package f.g.b.a.a.z.b;
+
 public class l0 {
     public static <T> T g(T value, Object message) {
         if (value == null) {
