@@ -63,12 +63,12 @@ public class FileCleaner {
                 if (!entry.isDirectory()) {
                     fileList.add(entry);
                 } else {
-                    // A directory stays listed unless skipProtected is set and it was whitelisted
-                    // just now. Its contents are collected on this pass either way.
+                    // A directory and its contents stay listed unless skipProtected is set and it
+                    // was whitelisted just now.
                     if (!skipProtected || !whitelistProtectedDir(entry)) {
                         fileList.add(entry);
+                        fileList.addAll(collectFiles(entry));
                     }
-                    fileList.addAll(collectFiles(entry));
                 }
             }
         }

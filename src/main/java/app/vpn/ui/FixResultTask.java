@@ -55,16 +55,32 @@ public final class FixResultTask implements Runnable {
             // scan(true) runs on its own thread so this callback can return.
             new Thread(new FixStartTask(a)).start();
 
-            try {
-                // exec and waitFor block this thread until ping exits. The label is set without
-                // checking the exit status, and any exception is only printed.
-                Process p1 = Runtime.getRuntime().exec("ping -c 1 www.google.com");
-                p1.waitFor();
-                ((TextView) a.findViewById(R.id.textView16)).setText("Ping Connected");
-                new Thread(a.pingRunnable).start();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            // ping runs on a thread of its own, so this callback does not wait for it. The label is
+            // set and the timed ping started only when ping exits 0; any exception is only printed.
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    Process p1 = null;
+                    try {
+                        p1 = Runtime.getRuntime().exec("ping -c 1 www.google.com");
+                        if (p1.waitFor() == 0) {
+                            a.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ((TextView) a.findViewById(R.id.textView16)).setText("Ping Connected");
+                                }
+                            });
+                            new Thread(a.pingRunnable).start();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        if (p1 != null) {
+                            p1.destroy();
+                        }
+                    }
+                }
+            }).start();
 
             // Every listed process name is passed to killBackgroundProcesses, which needs the
             // KILL_BACKGROUND_PROCESSES permission.

@@ -110,14 +110,15 @@ public class FaqActivity extends n {
         }
 
         /**
-         * Builds a fresh ti for the same ad unit and reports the result to FaqAdListener. That ti
-         * is held only in this local variable.
+         * Builds a fresh rewardedAd for the same ad unit, so back can show it, and reports the
+         * result to FaqAdListener.
          */
         private void loadRewardedAd() {
             String adUnitId = getString(R.string.RewardID);
             l0.g(this, "context cannot be null");
             l0.g(adUnitId, "adUnitID cannot be null");
-            ti rewardedAdImpl = new ti(this, adUnitId);
+            rewardedAd = new f.g.b.a.a.f0.b(this, adUnitId);
+            ti rewardedAdImpl = rewardedAd.a;
             FaqAdListener adLoadCallback = new FaqAdListener(this);
             dp2 builder = new dp2();
             builder.d.add("YOUR_TEST_DEVICE_ID");

@@ -67,7 +67,9 @@ public class FixActivity extends n {
             public void run() {
                 long start = System.currentTimeMillis();
                 try {
-                    Runtime.getRuntime().exec("ping -c 1 www.google.com").waitFor();
+                    Process ping = Runtime.getRuntime().exec("ping -c 1 www.google.com");
+                    ping.waitFor();
+                    ping.destroy();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

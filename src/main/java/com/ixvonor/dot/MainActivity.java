@@ -62,6 +62,7 @@ public class MainActivity extends n {
             if (this.rewardedAd.a()) {
                 RewardExitListener exitListener = new RewardExitListener(this);
                 this.rewardedAd.b(this, exitListener);
+                return;
             } else {
                 Log.d("TAG", "The rewarded ad wasn't loaded yet.");
                 finish();
@@ -142,9 +143,12 @@ public class MainActivity extends n {
         f_2.a builder2 = new f_2.a();
         m2.b(new f_2(builder2));
 
+        // When the shown interstitial closes, the FAQ opens and the next interstitial is loaded.
         this.interstitialAd.c(new f.g.b.a.a.c() {
             @Override
             public void f() {
+                MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), FaqActivity.class));
+                MainActivity.this.interstitialAd.b(new f_2(new f_2.a()));
             }
 
             @Override
@@ -328,9 +332,13 @@ public class MainActivity extends n {
     public void NetworkConfig(View view) {
         Intent intent = new Intent("android.intent.action.MAIN");
         // Targets one fixed component in the com.android.phone package; on devices without it
-        // startActivity throws ActivityNotFoundException.
+        // startActivity throws ActivityNotFoundException, and a toast says so.
         intent.setClassName("com.android.phone", "com.android.phone.MobileNetworkSettings");
-        this.startActivity(intent);
+        try {
+            this.startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "Mobile network settings are not available", 0).show();
+        }
     }
 
     public void Feedback(View view) {
@@ -344,7 +352,7 @@ public class MainActivity extends n {
         }
 
         Intent i = new Intent("android.intent.action.SEND");
-        i.setType("message/ ");
+        i.setType("message/rfc822");
         i.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@apps.example"});
         i.putExtra("android.intent.extra.SUBJECT", "BugReport " + this.getString(R.string.app_name) + " " + this.appVersionName);
         this.startActivity(Intent.createChooser(i, "Select Email App"));
@@ -382,7 +390,7 @@ public class MainActivity extends n {
     }
 
     public void faqmore(View view) {
-        // When the interstitial is shown, FaqActivity is not started from here.
+        // When the interstitial is shown, its listener starts FaqActivity once the ad closes.
         if (this.interstitialAd.a()) {
             this.interstitialAd.f();
         } else {

@@ -22,6 +22,8 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
+import app.vpn.ui.FileCleaner;
+
 import f.a.a.h_2;
 
 public class FixActivityTest extends AppTest {
@@ -58,6 +60,15 @@ public class FixActivityTest extends AppTest {
         assertEquals(View.GONE, fix.findViewById(R.id.alllayout).getVisibility());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(fix.isFinishing());
+    }
+
+    @Test
+    public void aProtectedFolderIsWhitelistedAndLeftOutOfItsFirstScan() throws Exception {
+        File backup = file("backup/c.log", 80);
+        f.e.a.a.a(RuntimeEnvironment.getApplication());
+        FileCleaner cleaner = new FileCleaner(Environment.getExternalStorageDirectory());
+        assertEquals(Collections.emptyList(), cleaner.collectFiles(cleaner.rootDir));
+        assertEquals(Arrays.asList(backup.getParent().toLowerCase()), WhitelistActivity.getWhiteList());
     }
 
     @Test

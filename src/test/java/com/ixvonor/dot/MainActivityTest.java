@@ -151,7 +151,7 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void rateFallsBackToTheWebStoreAndFeedbackCarriesTheVersion() {
+    public void rateAndNetworkSettingsFallBackAndFeedbackCarriesTheVersion() {
         String web = "https://play.google.com/store/apps/details?id=com.ixvonor.dot";
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
@@ -162,6 +162,8 @@ public class MainActivityTest extends AppTest {
         shadowOf(app).checkActivities(true);
         main.ratenow(null);
         assertEquals(web, shadowOf(main).getNextStartedActivity().getDataString());
+        main.NetworkConfig(null);
+        assertEquals("Mobile network settings are not available", ShadowToast.getTextOfLatestToast());
 
         shadowOf(app).checkActivities(false);
         main.Feedback(null);

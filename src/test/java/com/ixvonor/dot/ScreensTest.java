@@ -62,7 +62,7 @@ public class ScreensTest extends AppTest {
     }
 
     @Test
-    public void faqOpensFromMainUnlessAnInterstitialShowsAndLeadsToApn() {
+    public void faqOpensFromMainAlsoAfterAnInterstitialAndLeadsToApn() {
         MainActivity main = open(MainActivity.class);
         shadowOf(main).getNextStartedActivity();
         main.faqmore(null);
@@ -77,8 +77,8 @@ public class ScreensTest extends AppTest {
         main = open(MainActivity.class);
         shadowOf(main).getNextStartedActivity();
         main.faqmore(null);
-        assertFalse(main.interstitialAd.a());
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(FaqActivity.class.getName(), started(main));
+        assertTrue(main.interstitialAd.a());
     }
 
     @Test
@@ -87,7 +87,9 @@ public class ScreensTest extends AppTest {
         FaqActivity faq = open(FaqActivity.class);
         faq.onBackPressed();
         assertFalse(faq.isFinishing());
-        assertFalse(faq.rewardedAd.a());
+        assertTrue(faq.rewardedAd.a());
+        h_2.fill = false;
+        faq.onBackPressed();
         faq.onBackPressed();
         assertTrue(faq.isFinishing());
     }
