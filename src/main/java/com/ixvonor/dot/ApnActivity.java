@@ -2,18 +2,18 @@ package com.ixvonor.dot;
 
 import android.os.Bundle;
 
-import e.b.c.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only shows activity_apn. FaqActivity.APNsettings opens it.
  */
-public class ApnActivity extends n {
+public class ApnActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apn);
-        u().f();
+        getSupportActionBar().hide();
 
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
-import e.b.c.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f.g.b.a.e.a.ap2;
 import f.g.b.a.e.a.dp2;
 
-public class DoneActivity extends n {
+public class DoneActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -20,7 +20,7 @@ public class DoneActivity extends n {
         new ap2(builder);
 
         setContentView(R.layout.activity_done);
-        u().f();
+        getSupportActionBar().hide();
         // Keeps the screen on for the 2000 ms before the activity finishes itself.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         handler = new Handler();

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
-import e.b.c.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.vpn.ui.FaqAdListener;
 
@@ -22,7 +22,7 @@ import f.g.b.a.e.a.ti;
  * Requests a rewarded ad on creation. Back shows that ad when rewardedAd.a() is true and otherwise
  * finishes straight away.
  */
-public class FaqActivity extends n {
+public class FaqActivity extends AppCompatActivity {
     public f.g.b.a.a.f0.b rewardedAd;
 
     @Override
@@ -32,7 +32,7 @@ public class FaqActivity extends n {
         setContentView(R.layout.activity_faq);
 
 
-        u().f();
+        getSupportActionBar().hide();
         // The ad unit id is R.string.RewardID; loadRewardedAd reads the same string.
         rewardedAd = new f.g.b.a.a.f0.b(this, getString(R.string.RewardID));
         d_2 adLoadCallback = new d_2() {

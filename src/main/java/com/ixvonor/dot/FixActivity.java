@@ -20,7 +20,7 @@ import app.vpn.ui.PingResultTask;
 import app.vpn.ui.ResetFixFlagTask;
 import app.vpn.ui.ShowWaitMessageTask;
 
-import e.b.c.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f.g.b.a.e.a.aj;
 import f.g.b.a.e.a.ap2;
@@ -32,7 +32,7 @@ import f.g.b.a.e.a.ti;
  * The cleaner: a find pass over external storage, then a delete pass of the junk found, then the
  * done layout. The passes run on threads of their own and reach the views through the UI thread.
  */
-public class FixActivity extends n {
+public class FixActivity extends AppCompatActivity {
     public LinearLayout fileListView;
     public ScrollView scrollView;
     public TextView scanTextView;

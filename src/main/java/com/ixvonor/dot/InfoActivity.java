@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
-import e.b.c.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the mobile network's operator and type.
  */
-public class InfoActivity extends n {
+public class InfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

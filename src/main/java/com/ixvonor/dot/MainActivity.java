@@ -27,8 +27,9 @@ import androidx.navigation.NavController;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvonor.dot.view.VPNMainActivity;
 
-import e.b.c.k_2;
-import e.b.c.n;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import e.u.v.d_2;
 import e.u.v.e_2;
 
@@ -45,7 +46,7 @@ import app.vpn.ui.ResetFlagTask;
 
 import java.lang.ref.WeakReference;
 
-public class MainActivity extends n {
+public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAGS = 0;
     public Handler handler;
     public Runnable networkUpdateTask;
@@ -83,14 +84,13 @@ public class MainActivity extends n {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         synchronized (this) {
-            e.i.b.a.d(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE"}, 1);
         }
         BottomNavigationView navView = (BottomNavigationView) findViewById(R.id.nav_view);
 
         e.u.v.c.b builder = new e.u.v.c.b(new int[]{R.id.navigation_home, R.id.navigation_dashboard, R.id.navigation_notifications});
         e.u.v.c appBarConfig = new e.u.v.c(builder.a, null, null, null);
-        int compatValue = e.i.b.a.b;
         View hostView;
         // requireViewById exists only from API 28; below that findViewById returns null, so the
         // same exception is thrown by hand and both paths fail alike.
@@ -201,11 +201,11 @@ public class MainActivity extends n {
     }
 
     public void onstart(View view) {
-        k_2.a builder2 = new k_2.a(this);
-        builder2.a.e = "Action Confirm!";
-        builder2.a.c = R.mipmap.ic_restore;
-        builder2.a.g = "Action can start FiN automatically on device Started";
-        builder2.a.n = false;
+        AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
+        builder2.setTitle("Action Confirm!");
+        builder2.setIcon(R.mipmap.ic_restore);
+        builder2.setMessage("Action can start FiN automatically on device Started");
+        builder2.setCancelable(false);
 
         DialogInterface.OnClickListener onEnable = new DialogInterface.OnClickListener() {
             @Override
@@ -223,8 +223,7 @@ public class MainActivity extends n {
                 dialog.cancel();
             }
         };
-        builder2.a.h = "Enable ";
-        builder2.a.i = onEnable;
+        builder2.setPositiveButton("Enable ", onEnable);
 
         DialogInterface.OnClickListener oncan = new DialogInterface.OnClickListener() {
             @Override
@@ -232,8 +231,7 @@ public class MainActivity extends n {
                 dialog.cancel();
             }
         };
-        builder2.a.l = "Cancel";
-        builder2.a.m = oncan;
+        builder2.setNeutralButton("Cancel", oncan);
 
         DialogInterface.OnClickListener oretry = new DialogInterface.OnClickListener() {
             @Override
@@ -252,10 +250,9 @@ public class MainActivity extends n {
                 dialog.cancel();
             }
         };
-        builder2.a.j = "Disable ";
-        builder2.a.k = oretry;
+        builder2.setNegativeButton("Disable ", oretry);
 
-        builder2.a().show();
+        builder2.create().show();
     }
 
     @Override

@@ -18,8 +18,8 @@ import java.util.List;
 import app.vpn.ui.DeleteDialogListener;
 import app.vpn.ui.PingAdListener;
 
-import e.b.c.k_2;
-import e.b.c.n;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f.g.b.a.e.a.aj;
 import f.g.b.a.e.a.ap2;
@@ -30,7 +30,7 @@ import f.g.b.a.e.a.ti;
 /**
  * The ping test: up to 12 targets, each pinged in turn, with its round-trip time shown.
  */
-public class PINGactivity extends n {
+public class PINGactivity extends AppCompatActivity {
     public List<String> pingTargets = new ArrayList<>();
     public String selectedTarget;
     public ArrayAdapter<String> targetsAdapter;
@@ -51,12 +51,11 @@ public class PINGactivity extends n {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 selectedTarget = pingTargets.get(position);
-                k_2.a builder = new k_2.a(PINGactivity.this);
-                builder.a.e = "Delete " + selectedTarget + "?";
-                builder.a.h = "Delete";
-                builder.a.i = new DeleteDialogListener(PINGactivity.this);
-                builder.a.j = "Cancel";
-                builder.a().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(PINGactivity.this);
+                builder.setTitle("Delete " + selectedTarget + "?");
+                builder.setPositiveButton("Delete", new DeleteDialogListener(PINGactivity.this));
+                builder.setNegativeButton("Cancel", null);
+                builder.create().show();
                 return true;
             }
         });

@@ -3,12 +3,12 @@ package com.ixvonor.dot;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import e.b.c.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the privacy policy.
  */
-public class PrivacyPolicyActivity extends n {
+public class PrivacyPolicyActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.vpn.ui.SpeedAdListener;
 
-import e.b.c.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f.g.b.a.e.a.aj;
 import f.g.b.a.e.a.ap2;
@@ -25,7 +25,7 @@ import f.g.b.a.e.a.ti;
 /**
  * The speed test: times the download of the file at "speed_url" and shows the speed.
  */
-public class SpeedActivity extends n {
+public class SpeedActivity extends AppCompatActivity {
     public TextView results;
     public f.g.b.a.a.f0.b rewardedAd;
 

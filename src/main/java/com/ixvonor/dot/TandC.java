@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import e.b.c.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The terms; Accept opens MainActivity and leaves this screen.
  */
-public class TandC extends n {
+public class TandC extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

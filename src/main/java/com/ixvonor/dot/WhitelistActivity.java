@@ -14,13 +14,13 @@ import app.vpn.ui.NoOpCancelListener;
 import app.vpn.ui.NoOpDialogListener;
 import app.vpn.ui.RefreshListTask;
 
-import e.b.c.k_2;
-import e.b.c.n;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The names and paths the cleaner skips, kept under "whiteList".
  */
-public class WhitelistActivity extends n {
+public class WhitelistActivity extends AppCompatActivity {
     public static List<String> whiteList;
     public ArrayAdapter<String> adapter;
     public ListView listView;
@@ -49,23 +49,19 @@ public class WhitelistActivity extends n {
 
     public void add(View view) {
         EditText input = new EditText(this);
-        k_2.a builder = new k_2.a(this);
-        builder.a.e = "Add a name or path";
-        builder.a.t = input;
-        builder.a.h = "Add";
-        builder.a.i = new AddWhitelistListener(this, input);
-        builder.a.j = "Cancel";
-        builder.a.k = NoOpCancelListener.INSTANCE;
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Add a name or path");
+        builder.setView(input);
+        builder.setPositiveButton("Add", new AddWhitelistListener(this, input));
+        builder.setNegativeButton("Cancel", NoOpCancelListener.INSTANCE);
+        builder.create().show();
     }
 
     public void clear(View view) {
-        k_2.a builder = new k_2.a(this);
-        builder.a.e = "Clear the whitelist?";
-        builder.a.h = "Clear";
-        builder.a.i = new ClearWhitelistListener(this);
-        builder.a.j = "Cancel";
-        builder.a.k = NoOpDialogListener.INSTANCE;
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Clear the whitelist?");
+        builder.setPositiveButton("Clear", new ClearWhitelistListener(this));
+        builder.setNegativeButton("Cancel", NoOpDialogListener.INSTANCE);
+        builder.create().show();
     }
 }

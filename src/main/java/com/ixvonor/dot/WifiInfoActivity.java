@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.text.format.Formatter;
 import android.widget.TextView;
 
-import e.b.c.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the Wi-Fi connection's name, IP address, link speed and signal.
  */
-public class WifiInfoActivity extends n {
+public class WifiInfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -11,12 +11,12 @@ import app.vpn.ui.PreferenceStore;
 import app.vpn.ui.databinding.FragmentMainBinding;
 import app.vpn.ui.model.Server;
 
-import e.b.c.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The VPN screen: shows the stored server's country and flag.
  */
-public class VPNMainActivity extends n {
+public class VPNMainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
