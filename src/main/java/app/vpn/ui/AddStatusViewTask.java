@@ -14,9 +14,7 @@ public final class AddStatusViewTask implements Runnable {
      */
     @Override
     public final void run() {
-        FixActivity a = activity;
-        TextView  t = textView;
-        a.fileListView.addView(t);
+        activity.fileListView.addView(textView);
     }
 
     public AddStatusViewTask(FixActivity a, TextView t) {

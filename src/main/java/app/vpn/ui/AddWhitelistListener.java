@@ -14,10 +14,9 @@ public final class AddWhitelistListener implements DialogInterface.OnClickListen
         // Text is added as typed: empty strings and duplicates are accepted. FileCleaner later
         // matches entries case-insensitively.
         String entry = String.valueOf(input.getText());
-        WhitelistActivity whitelistActivity = activity;
         WhitelistActivity.whiteList.add(entry);
         f.e.a.a.b("whiteList", WhitelistActivity.whiteList);
-        whitelistActivity.refreshList();
+        activity.refreshList();
     }
 
     public AddWhitelistListener(WhitelistActivity a, EditText input) {

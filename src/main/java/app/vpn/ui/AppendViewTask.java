@@ -14,9 +14,7 @@ public final class AppendViewTask implements Runnable {
      */
     @Override
     public final void run() {
-        FixActivity a = activity;
-        TextView  v = view;
-        a.fileListView.addView(v);
+        activity.fileListView.addView(view);
     }
 
     public AppendViewTask(FixActivity a, TextView v) {

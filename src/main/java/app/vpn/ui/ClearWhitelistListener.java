@@ -9,12 +9,11 @@ public final class ClearWhitelistListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        WhitelistActivity whitelistActivity = activity;
         // The static list is cleared and stored under "whiteList" before the refresh, so the
         // stored copy matches memory.
         WhitelistActivity.whiteList.clear();
         f.e.a.a.b("whiteList", WhitelistActivity.whiteList);
-        whitelistActivity.refreshList();
+        activity.refreshList();
     }
 
     public ClearWhitelistListener(WhitelistActivity whitelistActivity) {

@@ -147,9 +147,7 @@ public class FileCleaner {
      */
     public final String buildSuffixPattern(String suffix) {
         String escapedSuffix = suffix.replace(".", "\\.");
-        String pattern = ".+" + escapedSuffix + "$";
-
-        return pattern;
+        return ".+" + escapedSuffix + "$";
     }
 
 }

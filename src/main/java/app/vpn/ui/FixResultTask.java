@@ -23,8 +23,6 @@ public final class FixResultTask implements Runnable {
     @Override
     public final void run() {
         FixActivity a     = activity;
-        boolean    completed  = FixResultTask.this.completed;
-        long       freedBytes = FixResultTask.this.freedBytes;
 
         // Finished: show the freed size, swap to the done layout, then hand off to
         // ShowRewardAdTask after 3000 ms.
@@ -41,8 +39,7 @@ public final class FixResultTask implements Runnable {
 
             // new Handler() binds to the calling thread's looper, so this branch needs a looper
             // thread, normally the UI thread.
-            Handler postHandler = new Handler();
-            postHandler.postDelayed(new ShowRewardAdTask(a), 3000);
+            new Handler().postDelayed(new ShowRewardAdTask(a), 3000);
 
         } else {
             StringBuilder foundText = new StringBuilder();

@@ -2,10 +2,6 @@ package app.vpn.ui;
 
 import android.content.DialogInterface;
 
-import com.ixvonor.dot.WhitelistActivity;
-
-import java.util.List;
-
 public final class NoOpDialogListener implements DialogInterface.OnClickListener {
     /**
      * Stateless shared instance.
@@ -13,11 +9,10 @@ public final class NoOpDialogListener implements DialogInterface.OnClickListener
     public static final NoOpDialogListener INSTANCE;
 
     /**
-     * Reads the list but changes nothing; the dialog simply closes.
+     * Changes nothing; the dialog simply closes.
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        List<String> list = WhitelistActivity.whiteList;
     }
 
     public NoOpDialogListener() {

@@ -11,10 +11,8 @@ public final class PercentUpdater implements Runnable {
      */
     @Override
     public final void run() {
-        FileCleaner c = owner;
-        double p = percent;
         // Rounds to a whole number in US format, e.g. 42.6 shows as "43%".
-        c.activity.scanTextView.setText(String.format(Locale.US, "%.0f", p) + "%");
+        owner.activity.scanTextView.setText(String.format(Locale.US, "%.0f", percent) + "%");
     }
 
     public PercentUpdater(FileCleaner owner, double percent) {

@@ -11,10 +11,9 @@ public final class RefreshListTask implements Runnable {
      */
     @Override
     public final void run() {
-        WhitelistActivity a = activity;
-        a.adapter.notifyDataSetChanged();
-        a.listView.invalidateViews();
-        a.listView.refreshDrawableState();
+        activity.adapter.notifyDataSetChanged();
+        activity.listView.invalidateViews();
+        activity.listView.refreshDrawableState();
     }
 
     public RefreshListTask(WhitelistActivity a) {

@@ -7,11 +7,10 @@ public final class ResetProgressTask implements Runnable {
 
     @Override
     public final void run() {
-        FixActivity a = activity;
         // Clears the listed rows and resets the bar to 0 of 1.
-        a.fileListView.removeAllViews();
-        a.progressBar.setProgress(0);
-        a.progressBar.setMax(1);
+        activity.fileListView.removeAllViews();
+        activity.progressBar.setProgress(0);
+        activity.progressBar.setMax(1);
     }
 
     public ResetProgressTask(FixActivity a) {

@@ -15,19 +15,15 @@ public class ShowRewardAdTask implements Runnable {
 
     @Override
     public void run() {
-        FixActivity a = activity;
 
         // When a() is false, the task logs and leaves with the fade transition. Otherwise
         // FixRewardAdListener finishes the activity from its callbacks.
-        if (a.rewardedAd.a()) {
-            FixRewardAdListener fullscreenContentCallback = new FixRewardAdListener(a);
-
-
-            a.rewardedAd.b(a, fullscreenContentCallback);
+        if (activity.rewardedAd.a()) {
+            activity.rewardedAd.b(activity, new FixRewardAdListener(activity));
         } else {
             Log.d("TAG", "The rewarded ad wasn't loaded yet.");
-            a.overridePendingTransition(R.anim.fadeout, R.anim.fix);
-            a.finish();
+            activity.overridePendingTransition(R.anim.fadeout, R.anim.fix);
+            activity.finish();
         }
     }
 }

@@ -18,7 +18,6 @@ public class ShowWaitMessageTask implements Runnable {
      */
     @Override
     public void run() {
-        FixActivity a = activity;
-        ((TextView) a.findViewById(R.id.textView16)).setText("Please wait for operation completed ");
+        ((TextView) activity.findViewById(R.id.textView16)).setText("Please wait for operation completed ");
     }
 }

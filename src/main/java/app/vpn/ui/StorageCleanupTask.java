@@ -12,21 +12,19 @@ public final class StorageCleanupTask implements Runnable {
 
     @Override
     public final void run() {
-        FixActivity a = activity;
-        ProgressBar pb = a.progressBar;
+        ProgressBar pb = activity.progressBar;
         // The bar and label are forced to full before the cleanup call, so the UI shows 100%
         // whatever the scan reached.
         pb.setProgress(pb.getMax());
-        a.scanTextView.setText("100%");
+        activity.scanTextView.setText("100%");
 
         // Invoke the hidden freeStorageAndNotify method through reflection
-        PackageManager pm   = a.getPackageManager();
+        PackageManager pm   = activity.getPackageManager();
         // getDeclaredMethods lists only the runtime class's own methods. Matching is by name
         // alone, and the first match is invoked.
         Method[]       methods = pm.getClass().getDeclaredMethods();
-        int            length  = methods.length;
 
-        for (int i = 0; i < length; ++i) {
+        for (int i = 0; i < methods.length; ++i) {
             Method m = methods[i];
 
             if (m.getName().equals("freeStorageAndNotify")) {

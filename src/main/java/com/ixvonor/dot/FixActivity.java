@@ -46,11 +46,11 @@ public class FixActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fix);
-        fileListView = (LinearLayout) findViewById(R.id.files);
-        scrollView = (ScrollView) findViewById(R.id.scroll);
-        scanTextView = (TextView) findViewById(R.id.percent);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
-        statusTextView = (TextView) findViewById(R.id.status);
+        fileListView = findViewById(R.id.files);
+        scrollView = findViewById(R.id.scroll);
+        scanTextView = findViewById(R.id.percent);
+        progressBar = findViewById(R.id.progress);
+        statusTextView = findViewById(R.id.status);
         f.e.a.a.a(this);
 
         rewardedAd = new f.g.b.a.a.f0.b(this, getString(R.string.RewardID));

@@ -1,6 +1,5 @@
 package com.ixvonor.dot;
 
-import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -87,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE"}, 1);
         }
-        BottomNavigationView navView = (BottomNavigationView) findViewById(R.id.nav_view);
+        BottomNavigationView navView = findViewById(R.id.nav_view);
 
         e.u.v.c.b builder = new e.u.v.c.b(new int[]{R.id.navigation_home, R.id.navigation_dashboard, R.id.navigation_notifications});
         e.u.v.c appBarConfig = new e.u.v.c(builder.a, null, null, null);
@@ -112,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
         // Only a weak reference to the bottom bar is handed over, so this listener does not by
         // itself keep the view reachable.
         WeakReference<BottomNavigationView> weakReference = new WeakReference<>(navView);
-        navController.a(new e_2((WeakReference) weakReference, navController));
+        navController.a(new e_2(weakReference, navController));
         SharedPreferences trainSharedPreference = PreferenceManager.getDefaultSharedPreferences(this);
         String val = trainSharedPreference.getString("train", "");
         if (val.equals("10")) {
@@ -139,9 +138,7 @@ public class MainActivity extends AppCompatActivity {
 
         this.interstitialAd = new m(this);
         this.interstitialAd.d(getString(R.string.InterstitialID));
-        m m2 = this.interstitialAd;
-        f_2.a builder2 = new f_2.a();
-        m2.b(new f_2(builder2));
+        this.interstitialAd.b(new f_2(new f_2.a()));
 
         // When the shown interstitial closes, the FAQ opens and the next interstitial is loaded.
         this.interstitialAd.c(new f.g.b.a.a.c() {
@@ -210,8 +207,7 @@ public class MainActivity extends AppCompatActivity {
         DialogInterface.OnClickListener onEnable = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Activity mainActivity = MainActivity.this;
-                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mainActivity);
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
                 SharedPreferences.Editor edit = prefs.edit();
                 // commit() writes synchronously, so "train" is "10" before the component state
                 // changes; onCreate reads this key back.
@@ -219,7 +215,7 @@ public class MainActivity extends AppCompatActivity {
                 edit.commit();
                 // State 1 is COMPONENT_ENABLED_STATE_ENABLED and flag 1 is DONT_KILL_APP, so
                 // AutoStart is enabled without stopping the app.
-                mainActivity.getPackageManager().setComponentEnabledSetting(new ComponentName(mainActivity, AutoStart.class), 1, 1);
+                MainActivity.this.getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, AutoStart.class), 1, 1);
                 dialog.cancel();
             }
         };
@@ -236,16 +232,15 @@ public class MainActivity extends AppCompatActivity {
         DialogInterface.OnClickListener oretry = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Activity mainActivity = MainActivity.this;
-                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mainActivity);
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
                 SharedPreferences.Editor editclit = sharedPreferences.edit();
                 editclit.putString("train", "15");
                 editclit.commit();
                 // State 2 is COMPONENT_ENABLED_STATE_DISABLED; "train" becomes "15", and the
                 // notification with id 1005 is also removed.
-                mainActivity.getPackageManager().setComponentEnabledSetting(new ComponentName(mainActivity, AutoStart.class), 2, 1);
+                MainActivity.this.getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, AutoStart.class), 2, 1);
 
-                NotificationManager mNotificationManager = (NotificationManager) mainActivity.getSystemService(NOTIFICATION_SERVICE);
+                NotificationManager mNotificationManager = (NotificationManager) MainActivity.this.getSystemService(NOTIFICATION_SERVICE);
                 mNotificationManager.cancel(1005);
                 dialog.cancel();
             }
@@ -313,14 +308,14 @@ public class MainActivity extends AppCompatActivity {
         if (activeNetwork != null && activeNetwork.isConnected()) {
             // A connected network of any other type leaves the text as it was.
             if (activeNetwork.getType() == 1) {
-                textAction = (TextView) this.findViewById(R.id.textnet);
+                textAction = this.findViewById(R.id.textnet);
                 textAction.setText("Wi-fi");
             } else if (activeNetwork.getType() == 0) {
-                textAction = (TextView) this.findViewById(R.id.textnet);
+                textAction = this.findViewById(R.id.textnet);
                 textAction.setText("Mobile Network");
             }
         } else {
-            textAction = (TextView) this.findViewById(R.id.textnet);
+            textAction = this.findViewById(R.id.textnet);
             textAction.setText("Not Connected");
         }
 

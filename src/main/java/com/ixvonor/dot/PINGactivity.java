@@ -42,10 +42,10 @@ public class PINGactivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ping);
-        targetInput = (EditText) findViewById(R.id.target);
-        results = (TextView) findViewById(R.id.results);
+        targetInput = findViewById(R.id.target);
+        results = findViewById(R.id.results);
         targetsAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, pingTargets);
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(targetsAdapter);
         list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override

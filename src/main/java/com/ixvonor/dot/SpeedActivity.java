@@ -33,7 +33,7 @@ public class SpeedActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_speed);
-        results = (TextView) findViewById(R.id.results);
+        results = findViewById(R.id.results);
 
         rewardedAd = new f.g.b.a.a.f0.b(this, getString(R.string.RewardID));
         ti rewardedAdImpl = rewardedAd.a;

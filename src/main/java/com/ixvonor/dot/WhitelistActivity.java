@@ -38,7 +38,7 @@ public class WhitelistActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_whitelist);
         f.e.a.a.a(this);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, getWhiteList());
         listView.setAdapter(adapter);
     }

@@ -19,7 +19,7 @@ public class FragmentMainBinding extends ViewDataBinding {
 
     public FragmentMainBinding(c component, View root) {
         super(component, root);
-        country = (TextView) root.findViewById(R.id.country);
-        flag = (ImageView) root.findViewById(R.id.flag);
+        country = root.findViewById(R.id.country);
+        flag = root.findViewById(R.id.flag);
     }
 }
