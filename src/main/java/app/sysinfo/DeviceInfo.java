@@ -51,13 +51,13 @@ public class DeviceInfo
 
         // Below API 21 only the two legacy fields exist, so on those devices this array always has
         // exactly two entries.
-        if (sdkVersion >= 21)
+        if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP)
             supportedAbis = Build.SUPPORTED_ABIS;
         else
             supportedAbis = new String[] { Build.CPU_ABI, Build.CPU_ABI2 };
 
-        supportedAbis32 = (sdkVersion >= 21) ? Build.SUPPORTED_32_BIT_ABIS : null;
-        supportedAbis64 = (sdkVersion >= 21) ? Build.SUPPORTED_64_BIT_ABIS : null;
+        supportedAbis32 = (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) ? Build.SUPPORTED_32_BIT_ABIS : null;
+        supportedAbis64 = (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) ? Build.SUPPORTED_64_BIT_ABIS : null;
 
         // Locals hold the defaults so that each final field is assigned exactly once, whether or
         // not the package lookup succeeds.

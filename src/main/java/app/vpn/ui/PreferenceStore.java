@@ -25,9 +25,9 @@ public class PreferenceStore {
 
     public PreferenceStore(final Context context) {
         super();
-        // Mode 0 is MODE_PRIVATE. The single editor is shared, so changes made through it take
+        // The single editor is shared, so changes made through it take
         // effect only after apply or commit.
-        preferences = context.getSharedPreferences("CakeVPNPreference", 0);
+        preferences = context.getSharedPreferences("CakeVPNPreference", Context.MODE_PRIVATE);
         editor      = preferences.edit();
     }
 }

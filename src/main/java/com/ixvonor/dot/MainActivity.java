@@ -70,8 +70,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         this.backPressedOnce = true;
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, "Press back again to exit", 0).show();
+        Toast.makeText(this, "Press back again to exit", Toast.LENGTH_SHORT).show();
 
         // A second back press counts only while backPressedOnce is still true; this task is posted
         // to run 2000 ms later, and onResume also sets the flag back to false.
@@ -93,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
         View hostView;
         // requireViewById exists only from API 28; below that findViewById returns null, so the
         // same exception is thrown by hand and both paths fail alike.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             hostView = requireViewById(R.id.nav_host_fragment);
         } else {
             hostView = findViewById(R.id.nav_host_fragment);
@@ -213,9 +212,7 @@ public class MainActivity extends AppCompatActivity {
                 // changes; onCreate reads this key back.
                 edit.putString("train", "10");
                 edit.commit();
-                // State 1 is COMPONENT_ENABLED_STATE_ENABLED and flag 1 is DONT_KILL_APP, so
-                // AutoStart is enabled without stopping the app.
-                MainActivity.this.getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, AutoStart.class), 1, 1);
+                MainActivity.this.getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, AutoStart.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                 dialog.cancel();
             }
         };
@@ -236,9 +233,8 @@ public class MainActivity extends AppCompatActivity {
                 SharedPreferences.Editor editclit = sharedPreferences.edit();
                 editclit.putString("train", "15");
                 editclit.commit();
-                // State 2 is COMPONENT_ENABLED_STATE_DISABLED; "train" becomes "15", and the
-                // notification with id 1005 is also removed.
-                MainActivity.this.getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, AutoStart.class), 2, 1);
+                // "train" becomes "15", and the notification with id 1005 is also removed.
+                MainActivity.this.getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, AutoStart.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 
                 NotificationManager mNotificationManager = (NotificationManager) MainActivity.this.getSystemService(NOTIFICATION_SERVICE);
                 mNotificationManager.cancel(1005);
@@ -285,12 +281,11 @@ public class MainActivity extends AppCompatActivity {
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         if (activeNetwork != null && activeNetwork.isConnected()) {
             Intent intent;
-            // Type 1 is TYPE_WIFI and type 0 is TYPE_MOBILE; any other connected type opens
-            // nothing and returns before the second refresh.
-            if (activeNetwork.getType() == 1) {
+            // Any other connected type opens nothing and returns before the second refresh.
+            if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
                 intent = new Intent(this, WifiInfoActivity.class);
                 this.startActivity(intent);
-            } else if (activeNetwork.getType() == 0) {
+            } else if (activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
                 intent = new Intent(this, InfoActivity.class);
                 this.startActivity(intent);
             } else {
@@ -307,10 +302,10 @@ public class MainActivity extends AppCompatActivity {
         TextView textAction;
         if (activeNetwork != null && activeNetwork.isConnected()) {
             // A connected network of any other type leaves the text as it was.
-            if (activeNetwork.getType() == 1) {
+            if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
                 textAction = this.findViewById(R.id.textnet);
                 textAction.setText("Wi-fi");
-            } else if (activeNetwork.getType() == 0) {
+            } else if (activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
                 textAction = this.findViewById(R.id.textnet);
                 textAction.setText("Mobile Network");
             }
@@ -329,7 +324,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             this.startActivity(intent);
         } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "Mobile network settings are not available", 0).show();
+            Toast.makeText(this, "Mobile network settings are not available", Toast.LENGTH_SHORT).show();
         }
     }
 
