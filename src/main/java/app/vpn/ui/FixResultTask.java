@@ -57,10 +57,10 @@ public final class FixResultTask implements Runnable {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    Process p1 = null;
+                    Process ping = null;
                     try {
-                        p1 = Runtime.getRuntime().exec("ping -c 1 www.google.com");
-                        if (p1.waitFor() == 0) {
+                        ping = Runtime.getRuntime().exec("ping -c 1 www.google.com");
+                        if (ping.waitFor() == 0) {
                             a.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -72,8 +72,8 @@ public final class FixResultTask implements Runnable {
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        if (p1 != null) {
-                            p1.destroy();
+                        if (ping != null) {
+                            ping.destroy();
                         }
                     }
                 }

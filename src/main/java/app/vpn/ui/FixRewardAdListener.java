@@ -46,16 +46,16 @@ public class FixRewardAdListener extends f.g.b.a.a.f0.c {
         String adUnitId = activity.getString(R.string.RewardID);
         l0.g(activity, "context cannot be null");
         l0.g(adUnitId, "adUnitID cannot be null");
-        ti fullscreenContentCallback = new ti(activity, adUnitId);
+        ti rewardedAdImpl = new ti(activity, adUnitId);
         FixAdListener adLoadCallback = new FixAdListener(activity);
 
-        dp2 dp2 = new dp2();
-        dp2.d.add("YOUR_TEST_DEVICE_ID");
+        dp2 builder = new dp2();
+        builder.d.add("YOUR_TEST_DEVICE_ID");
 
-        ap2 dp3UK = new ap2(dp2);
+        ap2 adRequest = new ap2(builder);
         // A RemoteException is only logged, and the activity finishes either way.
         try {
-            fullscreenContentCallback.b.S2(pl2.a(fullscreenContentCallback.c, dp3UK), new aj(adLoadCallback, fullscreenContentCallback));
+            rewardedAdImpl.b.S2(pl2.a(rewardedAdImpl.c, adRequest), new aj(adLoadCallback, rewardedAdImpl));
         } catch (RemoteException e) {
             f.g.b.a.b.k.d_2.l1("#007 Could not call remote method.", e);
         }

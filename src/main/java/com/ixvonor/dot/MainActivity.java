@@ -180,9 +180,9 @@ public class MainActivity extends AppCompatActivity {
         };
 
         // Register the test device for the rewarded ad request
-        dp2 builder1 = new dp2();
-        builder1.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        ap2 requestConfiguration = new ap2(builder1);
+        dp2 requestBuilder = new dp2();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        ap2 requestConfiguration = new ap2(requestBuilder);
 
         ti rewardedAdImpl = this.rewardedAd.a;
         // The load is sent only when the inner object exists; a RemoteException is logged and the
@@ -197,11 +197,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onstart(View view) {
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
-        builder2.setTitle("Action Confirm!");
-        builder2.setIcon(R.mipmap.ic_restore);
-        builder2.setMessage("Action can start FiN automatically on device Started");
-        builder2.setCancelable(false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Action Confirm!");
+        builder.setIcon(R.mipmap.ic_restore);
+        builder.setMessage("Action can start FiN automatically on device Started");
+        builder.setCancelable(false);
 
         DialogInterface.OnClickListener onEnable = new DialogInterface.OnClickListener() {
             @Override
@@ -216,17 +216,17 @@ public class MainActivity extends AppCompatActivity {
                 dialog.cancel();
             }
         };
-        builder2.setPositiveButton("Enable ", onEnable);
+        builder.setPositiveButton("Enable ", onEnable);
 
-        DialogInterface.OnClickListener oncan = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener onCancel = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         };
-        builder2.setNeutralButton("Cancel", oncan);
+        builder.setNeutralButton("Cancel", onCancel);
 
-        DialogInterface.OnClickListener oretry = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener onDisable = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
@@ -241,9 +241,9 @@ public class MainActivity extends AppCompatActivity {
                 dialog.cancel();
             }
         };
-        builder2.setNegativeButton("Disable ", oretry);
+        builder.setNegativeButton("Disable ", onDisable);
 
-        builder2.create().show();
+        builder.create().show();
     }
 
     @Override
@@ -269,8 +269,8 @@ public class MainActivity extends AppCompatActivity {
 
     public void UpdateCheck(View view) {
         String url = "https://play.google.com/store/apps/details?id=com.ixvonor.dot";
-        Intent chromecustomtabs = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        this.startActivity(chromecustomtabs);
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        this.startActivity(intent);
     }
 
     public void info(View view) {

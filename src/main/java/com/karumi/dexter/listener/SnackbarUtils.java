@@ -46,13 +46,13 @@ public class SnackbarUtils {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         Context context = parent.getContext();
-        final TypedArray ta_2 = context.obtainStyledAttributes(Snackbar.v);
+        final TypedArray attributes = context.obtainStyledAttributes(Snackbar.v);
         // Both resource ids must resolve (not -1) for the mtrl layout to be used. If either is
         // missing, the design layout is used instead.
-        int customStyleId = ta_2.getResourceId(0, -1);
-        int customActionTextColorId = ta_2.getResourceId(1, -1);
+        int customStyleId = attributes.getResourceId(0, -1);
+        int customActionTextColorId = attributes.getResourceId(1, -1);
         // Recycled as soon as both ids are read, before anything is inflated.
-        ta_2.recycle();
+        attributes.recycle();
         boolean customStyleIsLoaded = customStyleId != -1 && customActionTextColorId != -1;
 
         // Passing parent with attachToRoot false gives content layout params from parent without
