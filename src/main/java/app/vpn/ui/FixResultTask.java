@@ -22,35 +22,34 @@ public final class FixResultTask implements Runnable {
 
     @Override
     public final void run() {
-        FixActivity a     = activity;
 
         // Finished: show the freed size, swap to the done layout, then hand off to
         // ShowRewardAdTask after 3000 ms.
         if (completed) {
             StringBuilder freedText = new StringBuilder();
-            freedText.append(a.getString(R.string.freed));
+            freedText.append(activity.getString(R.string.freed));
             freedText.append(" ");
-            freedText.append(a.formatSize(freedBytes));
-            a.statusTextView.setText(freedText);
+            freedText.append(activity.formatSize(freedBytes));
+            activity.statusTextView.setText(freedText);
 
-            ((TextView) a.findViewById(R.id.textView16)).setText("FIX COMPLETED ");
-            a.findViewById(R.id.donelayout).setVisibility(View.VISIBLE);
-            a.findViewById(R.id.alllayout).setVisibility(View.GONE);
+            ((TextView) activity.findViewById(R.id.textView16)).setText("FIX COMPLETED ");
+            activity.findViewById(R.id.donelayout).setVisibility(View.VISIBLE);
+            activity.findViewById(R.id.alllayout).setVisibility(View.GONE);
 
             // new Handler() binds to the calling thread's looper, so this branch needs a looper
             // thread, normally the UI thread.
-            new Handler().postDelayed(new ShowRewardAdTask(a), 3000);
+            new Handler().postDelayed(new ShowRewardAdTask(activity), 3000);
 
         } else {
             StringBuilder foundText = new StringBuilder();
 
-            foundText.append(a.getString(R.string.found));
+            foundText.append(activity.getString(R.string.found));
             foundText.append(" ");
-            foundText.append(a.formatSize(freedBytes));
-            a.statusTextView.setText(foundText);
+            foundText.append(activity.formatSize(freedBytes));
+            activity.statusTextView.setText(foundText);
 
             // scan(true) runs on its own thread so this callback can return.
-            new Thread(new FixStartTask(a)).start();
+            new Thread(new FixStartTask(activity)).start();
 
             // ping runs on a thread of its own, so this callback does not wait for it. The label is
             // set and the timed ping started only when ping exits 0; any exception is only printed.
@@ -61,13 +60,13 @@ public final class FixResultTask implements Runnable {
                     try {
                         ping = Runtime.getRuntime().exec("ping -c 1 www.google.com");
                         if (ping.waitFor() == 0) {
-                            a.runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ((TextView) a.findViewById(R.id.textView16)).setText("Ping Connected");
+                                    ((TextView) activity.findViewById(R.id.textView16)).setText("Ping Connected");
                                 }
                             });
-                            new Thread(a.pingRunnable).start();
+                            new Thread(activity.pingRunnable).start();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -81,7 +80,7 @@ public final class FixResultTask implements Runnable {
 
             // Every listed process name is passed to killBackgroundProcesses, which needs the
             // KILL_BACKGROUND_PROCESSES permission.
-            ActivityManager manager = (ActivityManager) a.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
+            ActivityManager manager = (ActivityManager) activity.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningAppProcessInfo> runningAppProcessList = manager.getRunningAppProcesses();
             int index = 0;
             while (index < runningAppProcessList.size()) {

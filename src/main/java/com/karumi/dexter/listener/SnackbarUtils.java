@@ -57,7 +57,7 @@ public class SnackbarUtils {
 
         // Passing parent with attachToRoot false gives content layout params from parent without
         // adding it to parent.
-        final com.google.android.material.snackbar.SnackbarContentLayout content =
+        final SnackbarContentLayout content =
                 (SnackbarContentLayout) inflater.inflate(customStyleIsLoaded
                         ? R.layout.mtrl_layout_snackbar_include
                         : R.layout.design_layout_snackbar_include, parent, false);
